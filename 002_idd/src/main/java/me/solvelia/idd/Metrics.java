@@ -1,0 +1,1 @@
+../../../../../../../001_idd/src/main/java/me/solvelia/idd/Metrics.java

@@ -1,0 +1,4 @@
+package me.solvelia.idd;
+
+public class IDDTest extends Play {
+}

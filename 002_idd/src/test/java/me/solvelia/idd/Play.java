@@ -1,0 +1,1 @@
+../../../../../../../001_idd/src/test/java/me/solvelia/idd/Play.java

@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+
+import org.bukkit.inventory.Inventory;
+
+public interface BlockState {
+	Inventory getInventory();
+}

@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+
+public interface Dropper extends BlockState {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's PluginManager: calls the @EventHandler methods that take an event.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import lombok.SneakyThrows;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class PluginManager {
+	private final List<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, Object plugin) {
+		listeners.add(listener);
+	}
+
+	@SneakyThrows
+	public void callEvent(Object event) {
+		for (Listener listener : listeners)
+			for (Method method : listener.getClass().getMethods())
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+					method.invoke(listener, event);
+	}
+}
