@@ -24,4 +24,12 @@ public class IDDTest extends Play {
 	public void disabledWorldsHaveNoInfiniteBlocks() throws Exception {
 		assertTrue(shoot("/idd dispenser", "world_nether").matches("(?s).*act like normal dispensers.*holds \\[EGG]\n.*"));
 	}
+
+	@Test
+	public void logsANewerVersionOnly() throws Exception {
+		assertTrue(play("").contains("Version 4.0.1 of Infinite Dispensers & Droppers is out!"));
+		Files.write(Paths.get("target/update65047"), "4.0.0".getBytes());
+		System.setProperty("spigot.update-url", "file:target/update");
+		assertFalse(play("").contains("is out!"));
+	}
 }
