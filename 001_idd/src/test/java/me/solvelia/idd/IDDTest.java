@@ -26,6 +26,12 @@ public class IDDTest extends Play {
 	}
 
 	@Test
+	public void anvilGivesNoInfiniteNames() throws Exception {
+		String typed = "/idd dropper\nanvil Box\nanvil Infinite Dispenser\nanvil Infinite Dropper\n";
+		assertEquals(4, play(typed, "idd.dropper").split("holds \\[Box]").length);
+	}
+
+	@Test
 	public void logsANewerVersionOnly() throws Exception {
 		assertTrue(play("").contains("Version 4.0.1 of Infinite Dispensers & Droppers is out!"));
 		Files.write(Paths.get("target/update65047"), "4.0.0".getBytes());
