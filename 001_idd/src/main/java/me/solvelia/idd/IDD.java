@@ -55,7 +55,7 @@ public class IDD extends JavaPlugin {
 			getConfig().options().header("Config of Infinite Dispensers And Droppers v4.0.0").copyDefaults(true);
 			saveConfig();
 		}
-		if(!getConfig().options().header().equals("Config of Infinite Dispensers And Droppers v4.0.0"))
+		if(!"Config of Infinite Dispensers And Droppers v4.0.0".equals(getConfig().options().header()))
 			getLogger().warning("Old config.yml found, you must delete it!");
 	}
 

@@ -16,7 +16,7 @@ public class IDDTest extends Play {
 		assertEquals("# Config of Infinite Dispensers And Droppers v4.0.0\ncheck-for-updates: true\n"
 				+ "disabled-worlds: [world_the_end, world_nether]\n", new String(Files.readAllBytes(config)));
 		assertFalse(play("").contains("config.yml"));
-		Files.write(config, "# v3\ncheck-for-updates: true\n".getBytes());
+		Files.write(config, "check-for-updates: true".getBytes());
 		assertTrue(play("").contains("Old config.yml found, you must delete it!"));
 	}
 

@@ -18,7 +18,7 @@ public class YamlConfiguration {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 	private final Map<String, Object> defaults = new LinkedHashMap<>();
 	@Getter
-	private String header = "";
+	private String header;
 	private boolean copyDefaults;
 
 	@SneakyThrows
