@@ -38,6 +38,7 @@ public abstract class Play {
 		String denied = play("/idd help\n/idd dispenser\n/idd dropper\n");
 		assertEquals(4, denied.split("You don't have permission!").length);
 		assertFalse(denied.contains("[Infinite"));
+		assertFalse(new me.solvelia.idd.command.IDDCommand(null).onCommand(System.out::println, null, null, new String[0]));
 	}
 
 	@Test

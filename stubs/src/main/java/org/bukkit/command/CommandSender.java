@@ -4,5 +4,7 @@ package org.bukkit.command;
 public interface CommandSender {
 	void sendMessage(String message);
 
-	boolean hasPermission(String name);
+	default boolean hasPermission(String name) {
+		return true;
+	}
 }

@@ -19,6 +19,7 @@ public class IDDCommand implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
+		if (!(sender instanceof Player)) return false;
 		Player player = (Player) sender;
 
 		if (args.length == 0) {
