@@ -6,7 +6,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 public class IDDCommand implements CommandExecutor {
@@ -39,7 +38,7 @@ public class IDDCommand implements CommandExecutor {
 		} else if (args[0].equals("dispenser")) {
 			if (player.hasPermission("idd.dispenser")) {
 				PlayerInventory inv = player.getInventory();
-				inv.addItem(new ItemStack[]{plugin.IDispenser});
+				inv.addItem(plugin.IDispenser);
 				sender.sendMessage("You got an unlimited dispener!");
 				return true;
 			} else {
@@ -48,7 +47,7 @@ public class IDDCommand implements CommandExecutor {
 		} else if (args[0].equals("dropper")) {
 			if (player.hasPermission("idd.dropper")) {
 				PlayerInventory inv = player.getInventory();
-				inv.addItem(new ItemStack[]{plugin.IDropper});
+				inv.addItem(plugin.IDropper);
 				sender.sendMessage("You got an unlimited dropper!");
 				return true;
 			} else {

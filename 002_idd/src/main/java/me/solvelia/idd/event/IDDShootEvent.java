@@ -7,7 +7,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockDispenseEvent;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
 
 	public class IDDShootEvent implements Listener {
 
@@ -28,11 +27,11 @@ import org.bukkit.inventory.ItemStack;
 		// Put the dispensed item back so the block never runs out
 		if (inv.getName().equals("Infinite Dispenser")) {
 			
-			inv.addItem(new ItemStack[]{event.getItem()});
+			inv.addItem(event.getItem());
 			
 		} else if (inv.getName().equals("Infinite Dropper")){
 			
-			inv.addItem(new ItemStack[]{event.getItem()});
+			inv.addItem(event.getItem());
 			
 		}
 			
